@@ -1,6 +1,6 @@
 APPS = 001_application 002_application2
 FRAMEWORK = /usr/share/android-framework-res/framework-res.apk
-IDS = sed -n 's/.* \(\w\+\) *= *\(0x\w\+\);/\1=\2/p'
+ids = sed -n 's/.* \(\w\+\) *= *\(0x\w\+\);/\1=\2/p' $$(find $(1) -name R.java) | sort
 
 all: $(APPS)
 
@@ -11,7 +11,7 @@ $(APPS):
 
 check: all
 	@pass=0; fail=0; for app in $(APPS); do \
-	  if [ "$$($(IDS) $$(find $$app/build/gen -name R.java) | sort)" = "$$($(IDS) $$(find $$app/src/main/java -name R.java) | sort)" ]; \
+	  if [ "$$($(call ids,$$app/build/gen))" = "$$($(call ids,$$app/src/main/java))" ]; \
 	  then pass=$$((pass+1)); else fail=$$((fail+1)); echo "$$app: ids differ from its committed R"; fi; \
 	done; echo "$$pass passed, $$fail failed"; [ $$fail = 0 ]
 
